@@ -1,0 +1,16 @@
+import Actions.CAct;
+
+import RunLoop.CRun;
+
+/**
+ * Executing this action changes no state, because its body is empty.
+ */
+public class ACT_RTFSELECT_CLEAR extends CAct
+{
+	@Override
+	public void execute(CRun rdPtr)
+	{
+		
+		
+	}
+}

@@ -1,0 +1,14 @@
+import Actions.CAct;
+
+import RunLoop.CRun;
+
+/**
+ * Executing this action changes no state, because its body is empty.
+ */
+public class ACT_RTFSELECT_WORDSTRNEXT extends CAct
+{
+	@Override
+	public void execute(CRun rdPtr)
+	{
+	}
+}

@@ -1,0 +1,22 @@
+import Actions.CAct;
+
+import Events.CEvent;
+
+import Params.CParamExpression;
+
+import RunLoop.CRun;
+
+public class ACT_SAVEFRAME extends CAct
+{
+	/**
+	 * Records the filename, the version and rh4SaveFrame only; no file is written here.
+	 */
+	@Override
+	public void execute(CRun rdPtr)
+	{
+		rdPtr.rh4PSaveFilename = new String(rdPtr.get_EventExpressionString ((CParamExpression)((CEvent)this).evtParams[0]));
+		rdPtr.rh4SaveVersion = rdPtr.get_EventExpressionInt ((CParamExpression)((CEvent)this).evtParams[1]);
+		rdPtr.rh4SaveFrame = 8;
+		
+	}
+}

@@ -1,0 +1,23 @@
+import Actions.CAct;
+
+import Events.CEvent;
+
+import Params.CParamExpression;
+
+import RunLoop.CRun;
+
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+
+public class ACT_SENDCLIPBOARD extends CAct
+{
+	@Override
+	public void execute(CRun rdPtr)
+	{
+		String text = rdPtr.get_EventExpressionString ((CParamExpression)((CEvent)this).evtParams[0]);
+	    // The null owner means no ClipboardOwner is told when this content is replaced.
+	    StringSelection stsel = new StringSelection(text);
+	    // Throws HeadlessException when no display is available.
+	    Toolkit.getDefaultToolkit().getSystemClipboard().setContents(stsel, null);
+	}
+}

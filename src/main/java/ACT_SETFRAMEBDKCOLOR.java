@@ -1,0 +1,30 @@
+import Actions.CAct;
+
+import Events.CEvent;
+
+import Params.CParamExpression;
+import Params.PARAM_COLOUR;
+
+import RunLoop.CRun;
+
+import Services.CServices;
+
+public class ACT_SETFRAMEBDKCOLOR extends CAct
+{
+	@Override
+	public void execute(CRun rdPtr)
+	{
+		int color;
+		
+		// A code 24 colour is stored as given; an expression result is passed through swapRGB
+		// first.
+		if ((((CEvent)this).evtParams[0]).code == 24)
+			color = ((PARAM_COLOUR)((CEvent)this).evtParams[0]).color;
+		else 
+			color = CServices.swapRGB(rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]));
+		
+		rdPtr.rhFrame.leBackground = color;
+		// The redraw makes the new background visible.
+		rdPtr.ohRedrawLevel(false);
+	}
+}

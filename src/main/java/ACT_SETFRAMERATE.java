@@ -1,0 +1,17 @@
+import Actions.CAct;
+
+import Events.CEvent;
+
+import Params.CParamExpression;
+
+import RunLoop.CRun;
+
+public class ACT_SETFRAMERATE extends CAct
+{
+	@Override
+	public void execute(CRun rdPtr)
+	{
+		int fps = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
+        rdPtr.setFrameRate (fps);
+	}
+}

@@ -1,0 +1,25 @@
+import Actions.CAct;
+
+import Events.CEvent;
+
+import Params.CParamExpression;
+import Params.PARAM_SHORT;
+
+import RunLoop.CRun;
+
+public class ACT_SETGLOBALSTRING extends CAct
+{
+	@Override
+	public void execute(CRun rdPtr)
+	{
+		int pos;
+		// A code 59 expression counts from 1, so it is reduced by one (1 becomes slot 0). A
+		// PARAM_SHORT value is used unchanged.
+		if ((((CEvent)this).evtParams[0]).code == 59)
+			pos = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]) - 1;
+		else 
+			pos = ((PARAM_SHORT)((CEvent)this).evtParams[0]).value;
+		String text = rdPtr.get_EventExpressionString ((CParamExpression)((CEvent)this).evtParams[1]);
+		rdPtr.rhApp.setGlobalStringAt(pos, text);
+	}
+}

@@ -1,0 +1,18 @@
+import Actions.CAct;
+
+import Events.CEvent;
+
+import Params.CParamExpression;
+
+import RunLoop.CRun;
+
+public class ACT_SETLIVES extends CAct
+{
+	@Override
+	public void execute(CRun rdPtr)
+	{
+		int lives = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
+   		// The player index is taken from evtOi.
+   		rdPtr.actPla_FinishLives(((CEvent)this).evtOi, lives);
+	}
+}

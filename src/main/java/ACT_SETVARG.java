@@ -1,0 +1,30 @@
+import Actions.CAct;
+
+import Events.CEvent;
+
+import Expressions.CValue;
+
+import Params.CParamExpression;
+import Params.PARAM_SHORT;
+
+import RunLoop.CRun;
+
+public class ACT_SETVARG extends CAct
+{
+	@Override
+	public void execute(CRun rdPtr)
+	{
+		int pos = 0;
+		
+		// A code 52 expression counts from 1 and is reduced by one; a PARAM_SHORT value is used
+		// unchanged.
+		if ((((CEvent)this).evtParams[0]).code == 52)
+			pos = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]) - 1;
+		else
+			pos = ((PARAM_SHORT)((CEvent)this).evtParams[0]).value;
+		
+		// get_EventExpressionAny keeps the value's own type rather than forcing an int.
+		CValue v = rdPtr.get_EventExpressionAny((CParamExpression)((CEvent)this).evtParams[1]);
+		rdPtr.rhApp.setGlobalValueAt(pos, v);
+	}
+}
