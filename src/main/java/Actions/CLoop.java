@@ -1,0 +1,10 @@
+package Actions;
+
+/**
+ * A fast loop of the frame.
+ */
+public class CLoop
+{
+	public String name;
+	public int index;
+}

@@ -1,0 +1,7 @@
+package Services;
+
+public class CRect
+{
+	public int right;
+	public int bottom;
+}
