@@ -43,7 +43,7 @@ public class Game
 	/**
 	 * The event that saves the frame at that time.
 	 */
-	static String save(long time)
+	static String saveAt(long time)
 	{
 		return time + " ACT_SAVEFRAME 0 22:\"" + SAVE + "\" 22:1";
 	}

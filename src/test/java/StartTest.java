@@ -19,7 +19,7 @@ public class StartTest
 			"",
 			"150 ACT_SETSCORE 0 22:7",
 			"0 ACT_SETSCORE 0 22:5",
-			Game.save(300));
+			Game.saveAt(300));
 		assertEquals(Arrays.asList("player 1 score 5", "player 1 score 7"), game.display);
 		assertTrue(System.currentTimeMillis() - start >= 300);
 		assertTrue(Long.parseLong(game.line("timer").substring(6)) >= 300);
@@ -29,7 +29,7 @@ public class StartTest
 	@Test
 	public void loaderTakesDefaultsQuotedWordsAndEmptyActions() throws Exception
 	{
-		Game game = new Game("0 ACT_SKIP 0", "0 ACT_SETPLAYERNAME 0 22:\"Ada Lovelace\"", Game.save(0));
+		Game game = new Game("0 ACT_SKIP 0", "0 ACT_SETPLAYERNAME 0 22:\"Ada Lovelace\"", Game.saveAt(0));
 		assertEquals("frame 640 480 640 480 0xFFFFFF", game.line("frame"));
 		assertEquals("player 1 0 0 0 0 0 0 0 0 0 0 0 Ada Lovelace", game.line("player 1"));
 	}
