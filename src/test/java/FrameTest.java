@@ -13,11 +13,6 @@ import org.junit.Test;
  */
 public class FrameTest
 {
-	private static long timer(Game game)
-	{
-		return Long.parseLong(game.line("timer").substring(6));
-	}
-
 	@Test
 	public void setFrameWidthTakesTheVirtualWidthAlong() throws Exception
 	{
@@ -55,7 +50,7 @@ public class FrameTest
 	{
 		Game game = new Game("0 ACT_SETFRAMERATE 0 22:10", Game.saveAt(1));
 		assertEquals("framerate 10", game.line("framerate"));
-		assertTrue(timer(game) >= 100);
+		assertTrue(game.timer() >= 100);
 	}
 
 	@Test
@@ -63,7 +58,7 @@ public class FrameTest
 	{
 		long start = System.currentTimeMillis();
 		Game game = new Game("0 ACT_SETTIMER 0 22:5000", Game.saveAt(5001));
-		assertTrue(timer(game) >= 5001);
+		assertTrue(game.timer() >= 5001);
 		assertTrue(System.currentTimeMillis() - start < 4000);
 	}
 

@@ -60,4 +60,12 @@ public class Game
 		}
 		return null;
 	}
+
+	/**
+	 * The frame's timer when it was saved.
+	 */
+	public long timer()
+	{
+		return Long.parseLong(line("timer").substring(6));
+	}
 }

@@ -22,7 +22,7 @@ public class StartTest
 			Game.saveAt(300));
 		assertEquals(Arrays.asList("player 1 score 5", "player 1 score 7"), game.display);
 		assertTrue(System.currentTimeMillis() - start >= 300);
-		assertTrue(Long.parseLong(game.line("timer").substring(6)) >= 300);
+		assertTrue(game.timer() >= 300);
 		assertEquals("player 1 7 0 0 0 0 0 0 0 0 0 0 ", game.line("player 1"));
 	}
 
