@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Objects.CObject;
 import Objects.CRtf;
 
@@ -33,10 +31,10 @@ public class ACT_RTFLOADTEXT extends CAct
 
 		// Code 40 holds the file name as a literal; any other code is evaluated as an expression.
 		String fileName;
-		if ((((CEvent)this).evtParams[0]).code == 40)
-			fileName = ((PARAM_STRING)((CEvent)this).evtParams[0]).string;
+		if (evtParams[0].code == 40)
+			fileName = ((PARAM_STRING)evtParams[0]).string;
 		else
-			fileName = rdPtr.get_EventExpressionString((CParamExpression)((CEvent)this).evtParams[0]);
+			fileName = rdPtr.get_EventExpressionString((CParamExpression)evtParams[0]);
 
 		File file = new File(fileName);
         // The buffer size comes from the file length, narrowed to int.

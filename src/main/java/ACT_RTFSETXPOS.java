@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Objects.CObject;
 import Objects.CRtf;
 
@@ -18,7 +16,7 @@ public class ACT_RTFSETXPOS extends CAct
 		if (extension == null)
 			return;
 		
-		int x = rdPtr.get_EventExpressionInt ((CParamExpression)((CEvent)this).evtParams[0]);
+		int x = rdPtr.get_EventExpressionInt ((CParamExpression)evtParams[0]);
 		// A negative x is ignored and leaves the current position unchanged.
 		if ( x>=0 )
    			((CRtf)extension).setXPosition(x);

@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -14,8 +12,8 @@ public class ACT_SAVEFRAME extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		rdPtr.rh4PSaveFilename = new String(rdPtr.get_EventExpressionString ((CParamExpression)((CEvent)this).evtParams[0]));
-		rdPtr.rh4SaveVersion = rdPtr.get_EventExpressionInt ((CParamExpression)((CEvent)this).evtParams[1]);
+		rdPtr.rh4PSaveFilename = new String(rdPtr.get_EventExpressionString ((CParamExpression)evtParams[0]));
+		rdPtr.rh4SaveVersion = rdPtr.get_EventExpressionInt ((CParamExpression)evtParams[1]);
 		rdPtr.rh4SaveFrame = 8;
 		
 	}

@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -14,7 +12,7 @@ public class ACT_SENDCLIPBOARD extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		String text = rdPtr.get_EventExpressionString ((CParamExpression)((CEvent)this).evtParams[0]);
+		String text = rdPtr.get_EventExpressionString ((CParamExpression)evtParams[0]);
 	    // The null owner means no ClipboardOwner is told when this content is replaced.
 	    StringSelection stsel = new StringSelection(text);
 	    // Throws HeadlessException when no display is available.

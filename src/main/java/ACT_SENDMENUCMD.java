@@ -2,8 +2,6 @@ import Actions.CAct;
 
 import Application.CSysEventMenuCommand;
 
-import Events.CEvent;
-
 import Params.PARAM_INT;
 
 import RunLoop.CRun;
@@ -13,7 +11,7 @@ public class ACT_SENDMENUCMD extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		PARAM_INT command = (PARAM_INT)((CEvent)this).evtParams[0];
+		PARAM_INT command = (PARAM_INT)evtParams[0];
 		// Queues the command on sysEvents instead of handling it at once.
 		CSysEventMenuCommand com = new CSysEventMenuCommand(command.value, false);
 		rdPtr.rhApp.sysEvents.add(com);

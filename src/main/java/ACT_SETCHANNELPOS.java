@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -11,8 +9,8 @@ public class ACT_SETCHANNELPOS extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int sampleNo = rdPtr.get_EventExpressionInt ((CParamExpression)((CEvent)this).evtParams[0]);
-		int pos = rdPtr.get_EventExpressionInt ((CParamExpression)((CEvent)this).evtParams[1]);
+		int sampleNo = rdPtr.get_EventExpressionInt ((CParamExpression)evtParams[0]);
+		int pos = rdPtr.get_EventExpressionInt ((CParamExpression)evtParams[1]);
 		
 		// Channels are numbered from 1 in events, and the player index starts at 0: channel 1
 		// becomes index 0.

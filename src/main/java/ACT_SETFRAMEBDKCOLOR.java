@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 import Params.PARAM_COLOUR;
 
@@ -18,10 +16,10 @@ public class ACT_SETFRAMEBDKCOLOR extends CAct
 		
 		// A code 24 colour is stored as given; an expression result is passed through swapRGB
 		// first.
-		if ((((CEvent)this).evtParams[0]).code == 24)
-			color = ((PARAM_COLOUR)((CEvent)this).evtParams[0]).color;
+		if (evtParams[0].code == 24)
+			color = ((PARAM_COLOUR)evtParams[0]).color;
 		else 
-			color = CServices.swapRGB(rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]));
+			color = CServices.swapRGB(rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]));
 		
 		rdPtr.rhFrame.leBackground = color;
 		// The redraw makes the new background visible.

@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -11,7 +9,7 @@ public class ACT_SETFRAMEHEIGHT extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int sy = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
+		int sy = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
   		int oldY = rdPtr.rhFrame.leHeight;
   		rdPtr.rhFrame.leHeight = sy;
   		// The virtual bottom follows the new height only if it matched the old height. For

@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -11,7 +9,7 @@ public class ACT_SETFRAMERATE extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int fps = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
+		int fps = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
         rdPtr.setFrameRate (fps);
 	}
 }

@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -11,7 +9,7 @@ public class ACT_SETFRAMEWIDTH extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int sx = rdPtr.get_EventExpressionInt((CParamExpression) ((CEvent) this).evtParams[0]);
+		int sx = rdPtr.get_EventExpressionInt((CParamExpression) evtParams[0]);
   		int oldX = rdPtr.rhFrame.leWidth;
   		rdPtr.rhFrame.leWidth = sx;
   		// The virtual right edge follows the new width only if it matched the old width. For

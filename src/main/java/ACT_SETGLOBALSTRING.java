@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 import Params.PARAM_SHORT;
 
@@ -15,11 +13,11 @@ public class ACT_SETGLOBALSTRING extends CAct
 		int pos;
 		// A code 59 expression counts from 1, so it is reduced by one (1 becomes slot 0). A
 		// PARAM_SHORT value is used unchanged.
-		if ((((CEvent)this).evtParams[0]).code == 59)
-			pos = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]) - 1;
+		if (evtParams[0].code == 59)
+			pos = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]) - 1;
 		else 
-			pos = ((PARAM_SHORT)((CEvent)this).evtParams[0]).value;
-		String text = rdPtr.get_EventExpressionString ((CParamExpression)((CEvent)this).evtParams[1]);
+			pos = ((PARAM_SHORT)evtParams[0]).value;
+		String text = rdPtr.get_EventExpressionString ((CParamExpression)evtParams[1]);
 		rdPtr.rhApp.setGlobalStringAt(pos, text);
 	}
 }

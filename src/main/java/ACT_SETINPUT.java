@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -11,14 +9,14 @@ public class ACT_SETINPUT extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int type = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
+		int type = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
 		// Types above 5 are ignored, and 0 is stored as 5.
 		if (type > 5)
 			return;
 		if (type == 0)
 			type = 5;
 		
-		short s = ((CEvent)this).evtOi;
+		short s = evtOi;
 		// evtOi selects the player, and only players 0 to 3 are accepted.
 		if (s >= 4)
 			return;

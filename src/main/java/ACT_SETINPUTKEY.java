@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 import Params.PARAM_KEY;
 
@@ -12,15 +10,15 @@ public class ACT_SETINPUTKEY extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int index = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
+		int index = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
 		// Each player has 8 key slots, so an index of 8 or more is ignored.
 		if (index >= 8)
 			return;
 		
-		short s = ((CEvent)this).evtOi;
+		short s = evtOi;
 		if (s >= 4)
 			return;
 
-		rdPtr.rhApp.pcCtrlKeys[s][index] = ((PARAM_KEY)((CEvent)this).evtParams[1]).key;
+		rdPtr.rhApp.pcCtrlKeys[s][index] = ((PARAM_KEY)evtParams[1]).key;
 	}
 }

@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -11,8 +9,8 @@ public class ACT_SETLIVES extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int lives = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
+		int lives = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
    		// The player index is taken from evtOi.
-   		rdPtr.actPla_FinishLives(((CEvent)this).evtOi, lives);
+   		rdPtr.actPla_FinishLives(evtOi, lives);
 	}
 }

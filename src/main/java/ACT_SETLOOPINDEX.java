@@ -1,8 +1,6 @@
 import Actions.CAct;
 import Actions.CLoop;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -12,11 +10,11 @@ public class ACT_SETLOOPINDEX extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		String name = rdPtr.get_EventExpressionString ((CParamExpression)((CEvent)this).evtParams[0]);
+		String name = rdPtr.get_EventExpressionString ((CParamExpression)evtParams[0]);
         // An empty name matches no loop, so it is rejected before the index is evaluated.
         if ( name.length()==0 )
     		  return ;
-          int index = rdPtr.get_EventExpressionInt ((CParamExpression)((CEvent)this).evtParams[1]);
+          int index = rdPtr.get_EventExpressionInt ((CParamExpression)evtParams[1]);
       	  for ( int n=0;n<rdPtr.rh4FastLoops.size();n++ )
       	  {
       		  CLoop loop = (CLoop)rdPtr.rh4FastLoops.get(n);

@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -11,12 +9,12 @@ public class ACT_SETPLAYERNAME extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int player = ((CEvent)this).evtOi;
+		int player = evtOi;
 		// Only players 0 to 3 have name slots, so higher values are ignored.
 		if (player >= 4)
 			return;
 		
-        String text1 = rdPtr.get_EventExpressionString ((CParamExpression)((CEvent)this).evtParams[0]);
+        String text1 = rdPtr.get_EventExpressionString ((CParamExpression)evtParams[0]);
         rdPtr.rhApp.playerNames[player] = text1;
 	}
 }

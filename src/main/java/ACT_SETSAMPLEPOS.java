@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 import Params.PARAM_SAMPLE;
 
@@ -12,8 +10,8 @@ public class ACT_SETSAMPLEPOS extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		PARAM_SAMPLE param1 = (PARAM_SAMPLE)((CEvent)this).evtParams[0];
-		int pos = rdPtr.get_EventExpressionInt ((CParamExpression)((CEvent)this).evtParams[1]);
+		PARAM_SAMPLE param1 = (PARAM_SAMPLE)evtParams[0];
+		int pos = rdPtr.get_EventExpressionInt ((CParamExpression)evtParams[1]);
 		
 		// The sound is chosen by the handle stored in the parameter.
 		rdPtr.rhApp.soundPlayer.setPosition(param1.sndHandle, pos);

@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -11,8 +9,8 @@ public class ACT_SETSCORE extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int newScore = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
-		short player = ((CEvent)this).evtOi;
+		int newScore = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
+		short player = evtOi;
 		
    		int[] scores = rdPtr.rhApp.getScores();
 		// evtOi indexes the scores array directly.

@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 import Params.PARAM_TIME;
 
@@ -14,10 +12,10 @@ public class ACT_SETTIMER extends CAct
 	{
 		long value;
 		// Code 22 is evaluated as an expression; otherwise the PARAM_TIME value is used.
-		if ((((CEvent)this).evtParams[0]).code == 22)
-			value = (long)rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
+		if (evtParams[0].code == 22)
+			value = (long)rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
 		else
-			value = ((PARAM_TIME)((CEvent)this).evtParams[0]).timer;
+			value = ((PARAM_TIME)evtParams[0]).timer;
 		
 		long dwTimer = System.currentTimeMillis();
 		

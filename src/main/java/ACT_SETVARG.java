@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Expressions.CValue;
 
 import Params.CParamExpression;
@@ -18,13 +16,13 @@ public class ACT_SETVARG extends CAct
 		
 		// A code 52 expression counts from 1 and is reduced by one; a PARAM_SHORT value is used
 		// unchanged.
-		if ((((CEvent)this).evtParams[0]).code == 52)
-			pos = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]) - 1;
+		if (evtParams[0].code == 52)
+			pos = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]) - 1;
 		else
-			pos = ((PARAM_SHORT)((CEvent)this).evtParams[0]).value;
+			pos = ((PARAM_SHORT)evtParams[0]).value;
 		
 		// get_EventExpressionAny keeps the value's own type rather than forcing an int.
-		CValue v = rdPtr.get_EventExpressionAny((CParamExpression)((CEvent)this).evtParams[1]);
+		CValue v = rdPtr.get_EventExpressionAny((CParamExpression)evtParams[1]);
 		rdPtr.rhApp.setGlobalValueAt(pos, v);
 	}
 }

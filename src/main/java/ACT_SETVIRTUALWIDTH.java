@@ -1,7 +1,5 @@
 import Actions.CAct;
 
-import Events.CEvent;
-
 import Params.CParamExpression;
 
 import RunLoop.CRun;
@@ -11,7 +9,7 @@ public class ACT_SETVIRTUALWIDTH extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		int virt = rdPtr.get_EventExpressionInt((CParamExpression)((CEvent)this).evtParams[0]);
+		int virt = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
    		// The value is clamped between the frame width and 0x7FFFF000. For example, frame 640 with
    		// a request of 100 gives 640.
    		if (virt < rdPtr.rhFrame.leWidth)
