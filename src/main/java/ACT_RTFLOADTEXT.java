@@ -27,7 +27,7 @@ public class ACT_RTFLOADTEXT extends CAct
 			return;
 
 		
-		CRtf exEditText =(CRtf)(extension);
+		CRtf exEditText =(CRtf)extension;
 
 		// Code 40 holds the file name as a literal; any other code is evaluated as an expression.
 		String fileName;

@@ -12,7 +12,7 @@ public class ACT_SAVEFRAME extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		rdPtr.rh4PSaveFilename = new String(rdPtr.get_EventExpressionString ((CParamExpression)evtParams[0]));
+		rdPtr.rh4PSaveFilename = rdPtr.get_EventExpressionString ((CParamExpression)evtParams[0]);
 		rdPtr.rh4SaveVersion = rdPtr.get_EventExpressionInt ((CParamExpression)evtParams[1]);
 		rdPtr.rh4SaveFrame = 8;
 		

@@ -17,10 +17,10 @@ public class ACT_SETLOOPINDEX extends CAct
           int index = rdPtr.get_EventExpressionInt ((CParamExpression)evtParams[1]);
       	  for ( int n=0;n<rdPtr.rh4FastLoops.size();n++ )
       	  {
-      		  CLoop loop = (CLoop)rdPtr.rh4FastLoops.get(n);
+      		  CLoop loop = rdPtr.rh4FastLoops.get(n);
       		  // Names match case-insensitively, and only the first matching loop is updated; with
       		  // no match nothing changes.
-      		  if ( loop.name.equalsIgnoreCase(name)==true )
+      		  if ( loop.name.equalsIgnoreCase(name) )
      		  {
       			  loop.index = index;
       			  break;

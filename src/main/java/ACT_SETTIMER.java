@@ -13,7 +13,7 @@ public class ACT_SETTIMER extends CAct
 		long value;
 		// Code 22 is evaluated as an expression; otherwise the PARAM_TIME value is used.
 		if (evtParams[0].code == 22)
-			value = (long)rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
+			value = rdPtr.get_EventExpressionInt((CParamExpression)evtParams[0]);
 		else
 			value = ((PARAM_TIME)evtParams[0]).timer;
 		
