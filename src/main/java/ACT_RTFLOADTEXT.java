@@ -27,7 +27,7 @@ public class ACT_RTFLOADTEXT extends CAct
 			return;
 
 		
-		CRtf exEditText =(CRtf)extension;
+		CRtf rtf =(CRtf)extension;
 
 		// Code 40 holds the file name as a literal; any other code is evaluated as an expression.
 		String fileName;
@@ -50,7 +50,7 @@ public class ACT_RTFLOADTEXT extends CAct
 	        in.read(data);
 	        // Bytes are decoded with the platform default charset.
 	        String text = new String(data);
-        	exEditText.setText(text);
+        	rtf.setText(text);
 	    }
 	    catch ( IOException e)
         {

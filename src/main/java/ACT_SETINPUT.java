@@ -16,11 +16,11 @@ public class ACT_SETINPUT extends CAct
 		if (type == 0)
 			type = 5;
 		
-		short s = evtOi;
+		short player = evtOi;
 		// evtOi selects the player, and only players 0 to 3 are accepted.
-		if (s >= 4)
+		if (player >= 4)
 			return;
 		
-   		rdPtr.rhApp.getCtrlType()[s] = (short)type;
+   		rdPtr.rhApp.getCtrlType()[player] = (short)type;
 	}
 }

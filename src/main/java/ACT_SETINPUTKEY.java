@@ -15,10 +15,10 @@ public class ACT_SETINPUTKEY extends CAct
 		if (index >= 8)
 			return;
 		
-		short s = evtOi;
-		if (s >= 4)
+		short player = evtOi;
+		if (player >= 4)
 			return;
 
-		rdPtr.rhApp.pcCtrlKeys[s][index] = ((PARAM_KEY)evtParams[1]).key;
+		rdPtr.rhApp.pcCtrlKeys[player][index] = ((PARAM_KEY)evtParams[1]).key;
 	}
 }

@@ -14,7 +14,7 @@ public class ACT_SETPLAYERNAME extends CAct
 		if (player >= 4)
 			return;
 		
-        String text1 = rdPtr.get_EventExpressionString ((CParamExpression)evtParams[0]);
-        rdPtr.rhApp.playerNames[player] = text1;
+        String name = rdPtr.get_EventExpressionString ((CParamExpression)evtParams[0]);
+        rdPtr.rhApp.playerNames[player] = name;
 	}
 }

@@ -10,10 +10,10 @@ public class ACT_SETSAMPLEPOS extends CAct
 	@Override
 	public void execute(CRun rdPtr)
 	{
-		PARAM_SAMPLE param1 = (PARAM_SAMPLE)evtParams[0];
+		PARAM_SAMPLE sample = (PARAM_SAMPLE)evtParams[0];
 		int pos = rdPtr.get_EventExpressionInt ((CParamExpression)evtParams[1]);
 		
 		// The sound is chosen by the handle stored in the parameter.
-		rdPtr.rhApp.soundPlayer.setPosition(param1.sndHandle, pos);
+		rdPtr.rhApp.soundPlayer.setPosition(sample.sndHandle, pos);
 	}
 }
